@@ -17,8 +17,6 @@ import com.cysano.GrammarEntertainment.Activity.MainGameActivity;
 import com.cysano.GrammarEntertainment.R;
 import com.cysano.GrammarEntertainment.db.DemoHelperClass;
 
-import java.util.List;
-
 /**
  * A difficulty tab whose 60 cells all carry one label: cell i is question base + i, marked when
  * that id is solved, and a tap opens it in the game.
@@ -66,13 +64,10 @@ public abstract class GridTab extends Fragment {
         }
 
         int solved = 0;
-        List<Integer> TempList = demoHelperClass.GetQid();
-        if (TempList != null) {
-            for (int temp : TempList) {
-                if (temp >= base && temp < base + 60) {
-                    imageId[temp - base] = R.drawable.correctcartoon;
-                    solved++;
-                }
+        for (int temp : demoHelperClass.GetQid()) {
+            if (temp >= base && temp < base + 60) {
+                imageId[temp - base] = R.drawable.correctcartoon;
+                solved++;
             }
         }
         Progress.setProgress(solved);
