@@ -1,6 +1,7 @@
 package com.cysano.GrammarEntertainment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cysano.GrammarEntertainment.Activity.CategoryActivity;
 import com.cysano.GrammarEntertainment.Activity.MainGameActivity;
-import com.cysano.GrammarEntertainment.Adapter.ArtsAdapter;
-import com.cysano.GrammarEntertainment.Adapter.EntertainmentAdapter;
 import com.cysano.GrammarEntertainment.db.DemoHelperClass;
-
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +77,7 @@ public class GridTabsTest {
                 assertEquals(where, R.drawable.correctcartoon, grid.getAdapter().getItem(0));
                 assertEquals(where, R.drawable.correctcartoon, grid.getAdapter().getItem(59));
                 assertEquals(where, R.drawable.transparent, grid.getAdapter().getItem(tab + 1));
+                assertFalse(where, label(grid.getAdapter().getView(59, null, grid)).isEmpty());
 
                 grid.performItemClick(null, 7, 7);
                 Intent game = shadowOf(activity).getNextStartedActivity();
@@ -88,29 +86,6 @@ public class GridTabsTest {
                 assertTrue(where, activity.isFinishing());
             }
         }
-    }
-
-    @Test
-    public void cellsPastTheEndOfTheLabelsShowNoLabel() {
-        Integer[] images = new Integer[60];
-        String[] numbers = new String[60];
-        String[] labels = new String[80];
-        for (int i = 0; i < 80; i++) {
-            if (i < 60) {
-                images[i] = R.drawable.transparent;
-                numbers[i] = String.valueOf(i + 1);
-            }
-            labels[i] = "label " + i;
-        }
-        FragmentActivity activity = openCategory(0, 0);
-        ArtsAdapter shortLabels = new ArtsAdapter(activity, images, numbers, Arrays.copyOf(labels, 40));
-        assertEquals("label 39", label(shortLabels.getView(39, null, null)));
-        assertEquals("", label(shortLabels.getView(40, null, null)));
-        assertEquals("60", ((TextView) shortLabels.getView(59, null, null).findViewById(R.id.cellNumber)).getText().toString());
-
-        EntertainmentAdapter longLabels = new EntertainmentAdapter(activity, images, numbers, labels);
-        assertEquals(60, longLabels.getCount());
-        assertEquals("label 59", label(longLabels.getView(59, null, null)));
     }
 
     private static String label(View cell) {

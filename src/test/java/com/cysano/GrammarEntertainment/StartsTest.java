@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +68,8 @@ public class StartsTest {
         Context app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
-        FragmentActivity home = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        FragmentActivity home = controller.get();
         iconTabs(home, 2);
         ViewGroup buttons = (ViewGroup) ((HomePlayTab) shownTab(home)).getView();
         assertEquals(6, buttons.getChildCount());
@@ -77,6 +80,8 @@ public class StartsTest {
         Intent category = shadowOf(home).getNextStartedActivity();
         assertEquals(CategoryActivity.class.getName(), category.getComponent().getClassName());
         assertEquals(2, category.getIntExtra(CategoryActivity.CATEGORY, -1));
+        // The category screen covers home, which saves its state.
+        controller.pause().stop().saveInstanceState(new Bundle());
     }
 
     @Test
@@ -98,6 +103,17 @@ public class StartsTest {
                 .putExtra(CategoryActivity.CATEGORY, 3);
         FragmentActivity easy = Robolectric.buildActivity(CategoryActivity.class, noTab).setup().get();
         assertEquals(0, ((ViewPager) easy.findViewById(R.id.pager)).getCurrentItem());
+
+        // A rotation on the hard Arts tab rebuilds the screen there, and it can still close.
+        Intent arts = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class)
+                .putExtra(CategoryActivity.CATEGORY, 4);
+        ActivityController<CategoryActivity> before = Robolectric.buildActivity(CategoryActivity.class, arts).setup();
+        ((ViewPager) before.get().findViewById(R.id.pager)).setCurrentItem(2, false);
+        Bundle state = new Bundle();
+        before.pause().stop().saveInstanceState(state).destroy();
+        ActivityController<CategoryActivity> rotated = Robolectric.buildActivity(CategoryActivity.class, arts).setup(state);
+        assertEquals(ArtsGkHardTab.class, shownTab(rotated.get()).getClass());
+        rotated.pause().stop().destroy();
     }
 
     @Test

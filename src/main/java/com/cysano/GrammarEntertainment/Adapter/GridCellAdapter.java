@@ -12,8 +12,7 @@ import com.cysano.GrammarEntertainment.R;
 
 /**
  * The grid adapter that every category's adapter shares: one cell per image, showing the image,
- * its number and its label. Cell i reads entry i of each array; a cell past the end of the labels
- * shows none.
+ * its number and its label. Cell i reads entry i of each array.
  */
 public class GridCellAdapter extends BaseAdapter {
     private final Context context;
@@ -50,7 +49,7 @@ public class GridCellAdapter extends BaseAdapter {
                 : LayoutInflater.from(context).inflate(R.layout.grid_cell, parent, false);
         ((ImageView) cell.findViewById(R.id.cellImage)).setImageResource(images[position]);
         ((TextView) cell.findViewById(R.id.cellNumber)).setText(numbers[position]);
-        ((TextView) cell.findViewById(R.id.cellLabel)).setText(position < labels.length ? labels[position] : "");
+        ((TextView) cell.findViewById(R.id.cellLabel)).setText(labels[position]);
         return cell;
     }
 }

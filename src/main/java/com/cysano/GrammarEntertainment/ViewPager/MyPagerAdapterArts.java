@@ -9,7 +9,6 @@ import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.Display;
 import android.view.WindowManager;
-import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -104,7 +103,6 @@ public class MyPagerAdapterArts extends FragmentPagerAdapter {
                 if(windowsize_width < 480 && windowsize_height < 800){
 
                     image.setBounds( 0, 0, 24, 24 );
-                    Toast.makeText(context, "Normal -less", Toast.LENGTH_LONG).show();
                 }
                 else if(windowsize_width > 1080 && windowsize_height > 1920){
 

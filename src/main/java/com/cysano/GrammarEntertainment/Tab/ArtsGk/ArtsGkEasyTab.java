@@ -59,7 +59,7 @@ public class ArtsGkEasyTab extends Fragment
         final String[] EasyType = {"Arts", "Gk"};
 
         // Per-cell subject label passed to the adapter. Entry i is "Arts" or "Gk" for cell i.
-        final String[] subject = new String[40];
+        final String[] subject = new String[60];
         subject[0] = EasyType[0];
         subject[1] = EasyType[0];
         subject[2] = EasyType[1];
@@ -105,6 +105,11 @@ public class ArtsGkEasyTab extends Fragment
         subject[37] = EasyType[0];
         subject[38] = EasyType[1];
         subject[39] = EasyType[0];
+        // Cells 41 to 60 are general knowledge.
+        for (int i = 40; i < subject.length; i++)
+        {
+            subject[i] = EasyType[1];
+        }
 
         // Every cell starts with the transparent image. Only ids found in the solved list below
         // are switched to the correct image.
@@ -179,10 +184,13 @@ public class ArtsGkEasyTab extends Fragment
     public void onDestroy() {
         super.onDestroy();
 
-        // The listener is cleared after the references are dropped, because gridview itself is
-        // still held here.
+        // The listener is cleared after the references are dropped. A tab that the pager left
+        // detached when its screen was rebuilt never made its view, so gridview is null then.
         Progress = null;
         demoHelperClass = null;
-        gridview.setOnItemClickListener(null);
+        if (gridview != null)
+        {
+            gridview.setOnItemClickListener(null);
+        }
     }
 }
