@@ -137,7 +137,7 @@ public class GeoMediumTab extends Fragment {
             numbers[i] = String.valueOf(i+1);
         }
 
-        List<Integer> μlist= new ArrayList<>();
+        List<Integer> solvedList= new ArrayList<>();
         List<Integer> Correct_Qid = demoHelperClass.GetQid();
         // A null list means nothing has been recorded, which leaves every cell unsolved and the
         // progress at 0.
@@ -152,14 +152,14 @@ public class GeoMediumTab extends Fragment {
                     imageResId[QidNumber] = R.drawable.correctcartoon;
                     // Only the size of this list is read, so each solved id adds one. A repeated
                     // id would be counted twice.
-                    μlist.add(1);
+                    solvedList.add(1);
                 }
             }
         }
-        Progress.setProgress(μlist.size());
+        Progress.setProgress(solvedList.size());
         // With 30 solved ids the text reads "30/60".
-        progressText.setText(μlist.size()+"/60");
-        μlist.clear();
+        progressText.setText(solvedList.size()+"/60");
+        solvedList.clear();
         GeoAdapter geoAdapter = new GeoAdapter(getActivity(),imageResId,numbers,Cell_Categories);
         gridview.setAdapter(geoAdapter);
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
