@@ -29,9 +29,9 @@ public class ScienceMediumTab extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.f_sci_medium, container, false);
-		gridview = (GridView) rootView.findViewById(R.id.gridview);
-		Progress = (BootstrapProgressBar) rootView.findViewById(R.id.Progress);
-		progressText = (TextView) rootView.findViewById(R.id.progressText);
+		gridview = rootView.findViewById(R.id.gridview);
+		Progress = rootView.findViewById(R.id.Progress);
+		progressText = rootView.findViewById(R.id.progressText);
 		return rootView;
 	}
 
@@ -115,21 +115,21 @@ public class ScienceMediumTab extends Fragment {
 
 		List<Integer> Qid = new ArrayList<Integer>();
 		List<Integer> Score = new ArrayList<Integer>();
-		List<Integer> Qid1 = demoHelperClass.GetQid();
+		List<Integer> storedQid = demoHelperClass.GetQid();
 		// With no stored ids every cell stays transparent and progress shows 0/60.
-		if(Qid1!=null){
-		for(int i=0;i<Qid1.size();i++)
+		if(storedQid!=null){
+		for(int i=0;i<storedQid.size();i++)
 		{
 			// Index taken before the add, so it points at the element just inserted, since Qid
 			// grows by one each pass.
-			int democonstant = Qid.size();
-			Qid.add(i,Qid1.get(i));
+			int added = Qid.size();
+			Qid.add(i,storedQid.get(i));
 			// question ids 600..659 belong to this tab
-			if((Qid.get(democonstant))>=600 && (Qid.get(democonstant)<660))
+			if((Qid.get(added))>=600 && (Qid.get(added)<660))
 				{
 					// Slot index is the question id minus 600, so id 612 marks grid cell 12 with
 					// the correct image; the range check above keeps this within the 60 slots.
-					imageIDs[(Qid.get(democonstant))-600] = R.drawable.correctcartoon;
+					imageIDs[(Qid.get(added))-600] = R.drawable.correctcartoon;
 					// Score only counts ids inside this tab's 600..659 range, so ids from other
 					// tabs do not raise this progress; a repeated id would add twice.
 					Score.add(1);
