@@ -41,8 +41,8 @@ public class EnterEasyTab extends Fragment {
      * Only looks up views here; filling them waits for onActivityCreated, where the activity
      * context needed for the helper is available.
      */
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        View v = paramLayoutInflater.inflate(R.layout.f_enter_easy, paramViewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.f_enter_easy, container, false);
 
         gridview= v.findViewById(R.id.gridview);
 

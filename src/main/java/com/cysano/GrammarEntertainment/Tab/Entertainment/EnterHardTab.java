@@ -40,8 +40,8 @@ public class EnterHardTab extends Fragment {
     /**
      * Only looks up views; the data is bound in onActivityCreated.
      */
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        View v = paramLayoutInflater.inflate(R.layout.f_enter_hard, paramViewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.f_enter_hard, container, false);
 
         gridview= v.findViewById(R.id.gridview);
 
@@ -167,9 +167,9 @@ public class EnterHardTab extends Fragment {
 
         Correct.clear();
 
-        EntertainmentAdapter musicAdapter = new EntertainmentAdapter(getActivity(), ImageArray, ImageLabel,CategoryArray);
+        EntertainmentAdapter entertainmentAdapter = new EntertainmentAdapter(getActivity(), ImageArray, ImageLabel,CategoryArray);
 
-        gridview.setAdapter(musicAdapter);
+        gridview.setAdapter(entertainmentAdapter);
 
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
