@@ -128,7 +128,6 @@ public class perMediumTab extends Fragment {
 
         int questionId;
         List Qid = new ArrayList<Integer>();
-        DemoHelperClass demoHelperClass = new DemoHelperClass(getActivity().getApplicationContext());
         List<Integer> levelQid = demoHelperClass.GetQid();
 
         if (levelQid != null) {
