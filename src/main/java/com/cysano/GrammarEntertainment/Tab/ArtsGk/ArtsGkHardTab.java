@@ -56,54 +56,54 @@ public class ArtsGkHardTab extends Fragment
         final Integer[] imageId = new Integer[60];
         String[] title = new String[60];
 
-        String[] EasyType = {"Arts", "Gk"};
+        String[] SubjectType = {"Arts", "Gk"};
 
         // Per-cell subject label passed to the adapter. Entry i is "Arts" or "Gk" for cell i.
         final String[] subject = new String[60];
-        subject[0] = EasyType[0];
-        subject[1] = EasyType[0];
-        subject[2] = EasyType[0];
-        subject[3] = EasyType[0];
-        subject[4] = EasyType[0];
-        subject[5] = EasyType[1];
-        subject[6] = EasyType[0];
-        subject[7] = EasyType[1];
-        subject[8] = EasyType[0];
-        subject[9] = EasyType[1];
-        subject[10] = EasyType[1];
-        subject[11] = EasyType[1];
-        subject[12] = EasyType[0];
-        subject[13] = EasyType[1];
-        subject[14] = EasyType[0];
-        subject[15] = EasyType[1];
-        subject[16] = EasyType[0];
-        subject[17] = EasyType[0];
-        subject[18] = EasyType[0];
-        subject[19] = EasyType[1];
-        subject[20] = EasyType[0];
-        subject[21] = EasyType[1];
-        subject[22] = EasyType[0];
-        subject[23] = EasyType[0];
-        subject[24] = EasyType[0];
-        subject[25] = EasyType[0];
-        subject[26] = EasyType[1];
-        subject[27] = EasyType[0];
-        subject[28] = EasyType[0];
-        subject[29] = EasyType[0];
-        subject[30] = EasyType[1];
-        subject[31] = EasyType[0];
-        subject[32] = EasyType[0];
-        subject[33] = EasyType[1];
-        subject[34] = EasyType[0];
-        subject[35] = EasyType[0];
-        subject[36] = EasyType[0];
-        subject[37] = EasyType[1];
-        subject[38] = EasyType[1];
-        subject[39] = EasyType[0];
+        subject[0] = SubjectType[0];
+        subject[1] = SubjectType[0];
+        subject[2] = SubjectType[0];
+        subject[3] = SubjectType[0];
+        subject[4] = SubjectType[0];
+        subject[5] = SubjectType[1];
+        subject[6] = SubjectType[0];
+        subject[7] = SubjectType[1];
+        subject[8] = SubjectType[0];
+        subject[9] = SubjectType[1];
+        subject[10] = SubjectType[1];
+        subject[11] = SubjectType[1];
+        subject[12] = SubjectType[0];
+        subject[13] = SubjectType[1];
+        subject[14] = SubjectType[0];
+        subject[15] = SubjectType[1];
+        subject[16] = SubjectType[0];
+        subject[17] = SubjectType[0];
+        subject[18] = SubjectType[0];
+        subject[19] = SubjectType[1];
+        subject[20] = SubjectType[0];
+        subject[21] = SubjectType[1];
+        subject[22] = SubjectType[0];
+        subject[23] = SubjectType[0];
+        subject[24] = SubjectType[0];
+        subject[25] = SubjectType[0];
+        subject[26] = SubjectType[1];
+        subject[27] = SubjectType[0];
+        subject[28] = SubjectType[0];
+        subject[29] = SubjectType[0];
+        subject[30] = SubjectType[1];
+        subject[31] = SubjectType[0];
+        subject[32] = SubjectType[0];
+        subject[33] = SubjectType[1];
+        subject[34] = SubjectType[0];
+        subject[35] = SubjectType[0];
+        subject[36] = SubjectType[0];
+        subject[37] = SubjectType[1];
+        subject[38] = SubjectType[1];
+        subject[39] = SubjectType[0];
         // Cells 41 to 60 are general knowledge.
         for (int i = 40; i < subject.length; i++)
         {
-            subject[i] = EasyType[1];
+            subject[i] = SubjectType[1];
         }
 
 
